@@ -81,8 +81,6 @@ public class Gamemode implements CommandExecutor {
             Bukkit.getConsoleSender().sendMessage("§cDu musst ein Spieler sein.");
         }
 
-        // Returning false makes Bukkit also show the command's usage string from the descriptor,
-        // after the message already sent above.
-        return false;
+        return true;
     }
 }
