@@ -18,7 +18,7 @@ public class Gamemode implements CommandExecutor {
             // The same permission covers changing one's own mode and another player's mode.
             if(p.hasPermission("system.gm")) {
                 if (args.length == 2) {
-                    String msg = args[0];
+                    String mode = args[0];
                     // getPlayer returns null when no matching player is online.
                     Player player = Bukkit.getPlayer(args[1]);
 
@@ -27,19 +27,19 @@ public class Gamemode implements CommandExecutor {
                     } else {
                         // The target hears the mode-specific message, and the sender only gets the
                         // generic notify text.
-                        if (msg.equalsIgnoreCase("0")) {
+                        if (mode.equalsIgnoreCase("0")) {
                             player.setGameMode(GameMode.SURVIVAL);
                             player.sendMessage(Data.prefix + Data.gm0msg);
                             p.sendMessage(Data.prefix + Data.notify);
-                        } else if (msg.equalsIgnoreCase("1")) {
+                        } else if (mode.equalsIgnoreCase("1")) {
                             player.setGameMode(GameMode.CREATIVE);
                             player.sendMessage(Data.prefix + Data.gm1msg);
                             p.sendMessage(Data.prefix + Data.notify);
-                        } else if (msg.equalsIgnoreCase("2")) {
+                        } else if (mode.equalsIgnoreCase("2")) {
                             player.setGameMode(GameMode.ADVENTURE);
                             player.sendMessage(Data.prefix + Data.gm2msg);
                             p.sendMessage(Data.prefix + Data.notify);
-                        } else if (msg.equalsIgnoreCase("3")) {
+                        } else if (mode.equalsIgnoreCase("3")) {
                             player.setGameMode(GameMode.SPECTATOR);
                             player.sendMessage(Data.prefix + Data.gm3msg);
                             p.sendMessage(Data.prefix + Data.notify);
@@ -50,18 +50,18 @@ public class Gamemode implements CommandExecutor {
 
                 } else {
                     if (args.length == 1) {
-                        String msg = args[0];
+                        String mode = args[0];
 
-                        if (msg.equalsIgnoreCase("0")) {
+                        if (mode.equalsIgnoreCase("0")) {
                             p.setGameMode(GameMode.SURVIVAL);
                             p.sendMessage(Data.prefix + Data.gm0msg);
-                        } else if (msg.equalsIgnoreCase("1")) {
+                        } else if (mode.equalsIgnoreCase("1")) {
                             p.setGameMode(GameMode.CREATIVE);
                             p.sendMessage(Data.prefix + Data.gm1msg);
-                        } else if (msg.equalsIgnoreCase("2")) {
+                        } else if (mode.equalsIgnoreCase("2")) {
                             p.setGameMode(GameMode.ADVENTURE);
                             p.sendMessage(Data.prefix + Data.gm2msg);
-                        } else if (msg.equalsIgnoreCase("3")) {
+                        } else if (mode.equalsIgnoreCase("3")) {
                             p.setGameMode(GameMode.SPECTATOR);
                             p.sendMessage(Data.prefix + Data.gm3msg);
                         } else {
