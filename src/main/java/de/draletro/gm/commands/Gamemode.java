@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 public class Gamemode implements CommandExecutor {
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if(sender instanceof Player) {
             Player p = (Player) sender;
             // The same permission covers changing one's own mode and another player's mode.
